@@ -1,0 +1,7 @@
+/* Stand-in for the Audience Network SDK: no ad network is reachable here (see README). */
+package com.facebook.ads;
+
+public enum AdSize
+{
+    BANNER_HEIGHT_50
+}

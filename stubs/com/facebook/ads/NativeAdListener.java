@@ -1,0 +1,7 @@
+/* Stand-in for the Audience Network SDK: no ad network is reachable here (see README). */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener
+{
+    void onMediaDownloaded(Ad ad);
+}
