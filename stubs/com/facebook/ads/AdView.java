@@ -26,4 +26,10 @@ public class AdView extends TextView implements Ad
             AudienceNetworkAds.placeholder(this);
         }
     }
+
+    /** Drops the listener, so the ad no longer holds the screen that set it. */
+    public void destroy()
+    {
+        listener = null;
+    }
 }

@@ -22,4 +22,10 @@ public class NativeAd implements Ad
     {
         AudienceNetworkAds.load(context, this, listener);
     }
+
+    /** Drops the listener, so the ad no longer holds the screen that set it. */
+    public void destroy()
+    {
+        listener = null;
+    }
 }

@@ -120,4 +120,10 @@ public class HomeActivity extends Activity
     }
 
 
+    @Override
+    protected void onDestroy()
+    {
+        fb_native_ad.destroy();
+        super.onDestroy();
+    }
 }

@@ -240,6 +240,12 @@ public class Questions extends Activity {
 		TextView title = (TextView) findViewById(R.id.title);
 	}
 
+	@Override
+	protected void onDestroy() {
+		fb_Banner.destroy();
+		super.onDestroy();
+	}
+
 	/**
 	 * doInBackground does no work; the task only moves the first screen setup to onPostExecute.
 	 */
