@@ -126,7 +126,7 @@ public class Questions extends Activity {
 			}
 
 			@Override
-			public void onError(Ad arg0, AdError error) {
+			public void onError(Ad ad, AdError error) {
 				com.google.android.gms.ads.AdView adview = new com.google.android.gms.ads.AdView(Questions.this);
 				adview.setAdUnitId(getString(R.string.banner_id));
 				// Any failure while swapping views is swallowed, and the AdMob request is still
@@ -145,7 +145,7 @@ public class Questions extends Activity {
 			}
 
 			@Override
-			public void onAdLoaded(Ad arg0) {
+			public void onAdLoaded(Ad ad) {
 				if (adContainer != null) {
 					adContainer.addView(fb_Banner);
 				}
