@@ -39,10 +39,10 @@ public class ApplicationClass extends Application
     /**
      * Go To Activity & show ads
      */
-    void goTo(Activity initialClass, Intent cls, boolean adShow)
+    void goTo(Activity initialActivity, Intent intent, boolean adShow)
     {
-        activity = initialClass;
-        targetIntent = cls;
+        activity = initialActivity;
+        targetIntent = intent;
         showAds = adShow;
         // This resets the flag that load_only may have left true, so that dismissing the shown ad
         // opens targetIntent.
@@ -70,14 +70,14 @@ public class ApplicationClass extends Application
                 admob_inter_reserved.show();
             } else
             {
-                initialClass.startActivity(targetIntent);
+                initialActivity.startActivity(targetIntent);
             }
 
         } else
         {
             if (!adShow)
             {
-                initialClass.startActivity(targetIntent);
+                initialActivity.startActivity(targetIntent);
             }
         }
     }
