@@ -36,7 +36,7 @@ public class HomeActivity extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        final LinearLayout adContainer = (LinearLayout) findViewById(R.id.adContainer);
+        final LinearLayout adContainer = findViewById(R.id.adContainer);
         fb_native_ad = new NativeAd(HomeActivity.this, getString(R.string.fb_native_ad));
         fb_native_ad.setAdListener(new NativeAdListener()
         {
@@ -100,7 +100,7 @@ public class HomeActivity extends Activity
         fb_native_ad.loadAd();
 
 
-        questions = (Button) findViewById(R.id.questions);
+        questions = findViewById(R.id.questions);
         try {
             // If the asset is missing or unreadable, the button keeps its default typeface.
             Typeface typeface = Typeface.createFromAsset(getAssets(), "myfont.ttf");

@@ -116,7 +116,7 @@ public class Questions extends Activity {
 		setContentView(R.layout.questions);
 		fb_Banner = new AdView(Questions.this, getString(R.string.fb_banner_id),
 				AdSize.BANNER_HEIGHT_50);
-		final LinearLayout adContainer = (LinearLayout) findViewById(R.id.adContainer);
+		final LinearLayout adContainer = findViewById(R.id.adContainer);
 
 		// The Facebook banner is added to the container only once it loads; on error the container
 		// is cleared and an AdMob banner takes its place.
@@ -160,12 +160,12 @@ public class Questions extends Activity {
 		});
 		fb_Banner.loadAd();
 
-		previous = (ImageView) findViewById(R.id.previous);
-		next = (ImageView) findViewById(R.id.next);
-		count = (TextView) findViewById(R.id.count);
-		showAnswer = (TextView) findViewById(R.id.showanswer);
-		notesTxt = (TextView) findViewById(R.id.notes);
-		answer = (TextView) findViewById(R.id.answer);
+		previous = findViewById(R.id.previous);
+		next = findViewById(R.id.next);
+		count = findViewById(R.id.count);
+		showAnswer = findViewById(R.id.showanswer);
+		notesTxt = findViewById(R.id.notes);
+		answer = findViewById(R.id.answer);
 		// If the font asset cannot be loaded, every view keeps the default typeface and the screen
 		// still works.
 		try {
@@ -174,7 +174,7 @@ public class Questions extends Activity {
 			answer.setTypeface(typeface);
 			showAnswer.setTypeface(typeface);
 			count.setTypeface(typeface);
-			TextView title=(TextView) findViewById(R.id.title);
+			TextView title=findViewById(R.id.title);
 			title.setTypeface(typeface);
 			
 		} catch (Exception e) {
@@ -237,7 +237,7 @@ public class Questions extends Activity {
 
 			}
 		});
-		TextView title = (TextView) findViewById(R.id.title);
+		TextView title = findViewById(R.id.title);
 	}
 
 	@Override
